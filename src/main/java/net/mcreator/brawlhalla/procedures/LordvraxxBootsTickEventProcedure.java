@@ -1,0 +1,21 @@
+package net.mcreator.brawlhalla.procedures;
+
+import java.util.Map;
+
+import net.mcreator.brawlhalla.BrawlhallaMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class LordvraxxBootsTickEventProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			BrawlhallaMod.LOGGER.warn("Failed to load dependency entity for procedure LordvraxxBootsTickEventProcedure!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 0));
+	}
+}
