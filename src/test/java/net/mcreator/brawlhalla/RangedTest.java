@@ -169,11 +169,12 @@ class RangedTest {
 	void theTargetedShotFliesTowardsTheTarget() {
 		ServerPlayerEntity player = player(false);
 		LivingEntity target = (LivingEntity) SideckickEntity.entity.func_200721_a(world);
-		target.func_70107_b(10, 0, 0);
+		target.func_70107_b(10, 5, 0);
+		world.field_73012_v.setSeed(1);
 		AbstractArrowEntity projectile = BowBasicItem.shoot(player, target);
 		assertTrue(world.entities.contains(projectile));
 		assertTrue(projectile.func_213322_ci().field_72450_a > 1.5);
-		assertTrue(projectile.func_213322_ci().field_72448_b > 0, "aimed above the target to make up for the drop");
+		assertTrue(projectile.func_213322_ci().field_72448_b > 0.5);
 		assertEquals(5.5, projectile.func_70242_d());
 		assertEquals(7, projectile.getKnockbackStrength());
 		assertEquals(1, world.playedSounds.size());
