@@ -84,10 +84,6 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_226284_e_(boolean crouching) {
 		this.crouching = crouching;
 	}

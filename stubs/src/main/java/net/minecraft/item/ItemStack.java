@@ -1,17 +1,12 @@
 // Stand-in for the host (Minecraft 1.16.5 with Forge 36): a count of an item, with its damage.
 package net.minecraft.item;
 
-import com.google.common.collect.Multimap;
-
 import java.util.Random;
 import java.util.function.Consumer;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
@@ -94,18 +89,6 @@ public final class ItemStack {
 
 	public int func_77988_m() {
 		return item.func_77626_a(this);
-	}
-
-	public UseAction func_77975_n() {
-		return item.func_77661_b(this);
-	}
-
-	public Multimap<Attribute, AttributeModifier> func_111283_C(EquipmentSlotType slot) {
-		return item.func_111205_h(slot);
-	}
-
-	public boolean func_77962_s() {
-		return item.func_77636_d(this);
 	}
 
 	public void onArmorTick(World world, PlayerEntity player) {

@@ -14,10 +14,6 @@ public class PlayerInventory {
 	private final List<NonNullList<ItemStack>> all = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	public int field_70461_c;
 
-	public ItemStack func_70448_g() {
-		return field_70462_a.get(field_70461_c);
-	}
-
 	/** Adds the stack to a stack of the same item with room, else to the first empty slot. */
 	public boolean func_70441_a(ItemStack stack) {
 		for (ItemStack held : field_70462_a)
