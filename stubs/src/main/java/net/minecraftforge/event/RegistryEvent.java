@@ -13,12 +13,10 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 
 	/** Asks the mods to register their entries into one registry. */
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-		private final ResourceLocation name;
 		private final IForgeRegistry<T> registry;
 
 		public Register(ResourceLocation name, IForgeRegistry<T> registry) {
 			super(registry.getRegistrySuperType());
-			this.name = name;
 			this.registry = registry;
 		}
 
