@@ -16,7 +16,6 @@ public abstract class Entity {
 	public float field_70177_z;
 	public float field_70125_A;
 	public boolean field_70128_L;
-	private boolean silent;
 	private boolean crouching;
 
 	public Entity(EntityType<?> type, World world) {
@@ -80,8 +79,8 @@ public abstract class Entity {
 		return func_213302_cg() * 0.85F;
 	}
 
+	// Silence mutes only the entity's own sounds, and the stand-in's entities make none.
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void func_226284_e_(boolean crouching) {

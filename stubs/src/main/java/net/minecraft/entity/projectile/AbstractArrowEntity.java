@@ -17,7 +17,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	private Entity shooter;
 	private double damage = 2.0;
 	private int knockbackStrength;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -46,8 +45,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		return shooter;
 	}
 
+	// A critical arrow only trails particles and deals random extra damage on a hit; the stand-in keeps the fixed damage.
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	public void func_70239_b(double damage) {

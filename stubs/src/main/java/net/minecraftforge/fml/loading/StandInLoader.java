@@ -140,9 +140,11 @@ public final class StandInLoader {
 				continue;
 			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
 			ResourceLocation id = new ResourceLocation((String) data.getAnnotationData().get("value"));
-			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
-				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && registry.getValue(id) != null)
-					setStatic(field, registry.getValue(id));
+			for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
+				Object entry = registry.getValue(id);
+				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && entry != null)
+					setStatic(field, entry);
+			}
 		}
 	}
 
