@@ -22,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -47,7 +46,7 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 	 * The projectile is tracked within 64 blocks, with velocity sent every tick and a 0.5 by 0.5
 	 * box. The client factory builds it from the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("entitybulletbow_basic").setRegistryName("entitybulletbow_basic");
 
@@ -99,11 +98,11 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Ammo in either hand wins; otherwise the first matching main-inventory slot is
 				// used.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BlasterBulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BlasterBulletItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BlasterBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BlasterBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -113,7 +112,7 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Fixed power 1 means speed 2, with damage 5.5 and knockback 7.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 5.5, 7);
-					itemstack.func_222118_a((int) 1, (LivingEntity) entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// Creative shots keep the ammo, and only creative players can pick the
 					// projectile up.
 					if (entity.field_71075_bZ.field_75098_d)
@@ -121,9 +120,9 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 					else {
 						// For damageable ammo, one item is used up only when it breaks, and damage
 						// restarts at 0.
-						if (new ItemStack(BlasterBulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BlasterBulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
-								stack.func_190918_g((int) 1);
+								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b())
 									entity.field_71071_by.func_184437_d(stack);
@@ -131,7 +130,7 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 						} else {
 							// Non-damageable ammo loses one item per shot, and an empty stack is
 							// deleted.
-							stack.func_190918_g((int) 1);
+							stack.func_190918_g(1);
 							if (stack.func_190926_b())
 								entity.field_71071_by.func_184437_d(stack);
 						}
@@ -151,15 +150,15 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -171,12 +170,12 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The projectile is rendered as a BlasterBulletItem.
-			return new ItemStack(BlasterBulletItem.block, (int) (1));
+			return new ItemStack(BlasterBulletItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
 			// This is the item returned when the projectile is picked up.
-			return new ItemStack(BlasterBulletItem.block, (int) (1));
+			return new ItemStack(BlasterBulletItem.block, 1);
 		}
 
 		@Override
@@ -218,8 +217,8 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	/**
@@ -228,7 +227,7 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim height is 1.1 below the target's eye level.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The aim is raised by 0.2 times the horizontal distance, e.g. 2 blocks up for a target 10
@@ -242,8 +241,8 @@ public class BowBasicItem extends BrawlhallaModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

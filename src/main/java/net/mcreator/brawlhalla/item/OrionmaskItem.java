@@ -69,7 +69,7 @@ public class OrionmaskItem extends BrawlhallaModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
@@ -231,8 +231,8 @@ public class OrionmaskItem extends BrawlhallaModElements.ModElement {
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Dividing by 180/π, about 57.2958, turns degrees into radians: an f3 of 90 gives
 			// about 1.5708. f3 sets one rotation field of Helmet and f4 the other.
-			this.Helmet.field_78796_g = (float) (f3 / (180F / (float) Math.PI));
-			this.Helmet.field_78795_f = (float) (f4 / (180F / (float) Math.PI));
+			this.Helmet.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Helmet.field_78795_f = f4 / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class BrawlhallatabItemGroup {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(GreatSwordBasicItem.block, (int) (1));
+			return new ItemStack(GreatSwordBasicItem.block, 1);
 		}
 	};
 }

@@ -123,8 +123,8 @@ public class SideckickRenderer {
 			// f1 scales the swing. At f1 = 0 (standing still) the arm stays at 0 whatever f is.
 			this.izquierdo_brazo.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			// Example: a yaw of f3 = 90 becomes 90 / 57.2958 ≈ 1.571 radians.
-			this.cabeza.field_78796_g = f3 / (float) (180F / (float) Math.PI);
-			this.cabeza.field_78795_f = f4 / (float) (180F / (float) Math.PI);
+			this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
 			// Adding PI puts this cosine half a cycle behind the left arm, so the two arms swing
 			// against each other.
 			this.derecho_brazo.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
