@@ -118,9 +118,6 @@ public class BodvarbearItem extends BrawlhallaModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The procedure reads its input from this map under the key "entity". Renaming the
 				// key breaks the lookup.
 				Map<String, Object> $_dependencies = new HashMap<>();

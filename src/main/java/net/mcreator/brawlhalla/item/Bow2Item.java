@@ -97,9 +97,6 @@ public class Bow2Item extends BrawlhallaModElements.ModElement {
 			// short the draw.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Held ammo is tried first. If there is none, the first matching main-inventory
 				// slot is used.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BlasterBulletItem.block, 1).func_77973_b());
@@ -197,11 +194,6 @@ public class Bow2Item extends BrawlhallaModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// The projectile is removed as soon as it lands in a block.
 			if (this.field_70254_i) {
 				this.func_70106_y();

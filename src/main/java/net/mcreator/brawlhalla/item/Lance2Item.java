@@ -47,17 +47,11 @@ public class Lance2Item extends BrawlhallaModElements.ModElement {
 				// The base hit method runs first, so its amount-2 call on the attacker happens
 				// before the procedure. Its result is returned unchanged.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
-				{
-					// Only the hit entity is passed, under the key "entity". This item shares the
-					// procedure with lance_basic.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					LanceBasicLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
-				}
+				// Only the hit entity is passed, under the key "entity". This item shares the
+				// procedure with lance_basic.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				LanceBasicLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
 				return retval;
 			}
 		}.setRegistryName("lance_2"));

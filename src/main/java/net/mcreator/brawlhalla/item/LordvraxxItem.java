@@ -114,14 +114,9 @@ public class LordvraxxItem extends BrawlhallaModElements.ModElement {
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
-						{
-							java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-							$_dependencies.put("entity", entity);
-							LordvraxxBootsTickEventProcedure.executeProcedure($_dependencies);
-						}
+						java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+						$_dependencies.put("entity", entity);
+						LordvraxxBootsTickEventProcedure.executeProcedure($_dependencies);
 					}
 				}.setRegistryName("lordvraxx_boots"));
 	}

@@ -120,16 +120,11 @@ public class OrionmaskItem extends BrawlhallaModElements.ModElement {
 				// Calling super first keeps the inherited per-tick behaviour; the procedure then
 				// runs on every tick this is called.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				{
-					// The procedure reads its inputs from this map by key, so "entity" must match
-					// the key it looks up. A new map is made each tick.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					OrionmaskHelmetTickEventProcedure.executeProcedure($_dependencies);
-				}
+				// The procedure reads its inputs from this map by key, so "entity" must match
+				// the key it looks up. A new map is made each tick.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				OrionmaskHelmetTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("orionmask_helmet"));
 	}

@@ -113,9 +113,6 @@ public class QueennaiItem extends BrawlhallaModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// The procedure reads its inputs from this map by key. Only "entity", the wearer,
 				// is supplied, once per armour tick.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -46,17 +46,11 @@ public class ScytheBasicItem extends BrawlhallaModElements.ModElement {
 				// The base hit method runs before the procedure, and its return value is passed
 				// back as is.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
-				{
-					// Only the hit entity goes in, under the key "entity". scythe_2 calls the same
-					// procedure.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ScytheBasicLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
-				}
+				// Only the hit entity goes in, under the key "entity". scythe_2 calls the same
+				// procedure.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ScytheBasicLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
 				return retval;
 			}
 		}.setRegistryName("scythe_basic"));
