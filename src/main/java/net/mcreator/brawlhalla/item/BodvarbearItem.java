@@ -120,9 +120,9 @@ public class BodvarbearItem extends BrawlhallaModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The procedure reads its input from this map under the key "entity". Renaming the
 				// key breaks the lookup.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BodvarbearBodyTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BodvarbearBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("bodvarbear_chestplate"));
 	}
@@ -182,12 +182,12 @@ public class BodvarbearItem extends BrawlhallaModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Both arms follow one cosine of the limb swing f, scaled by amount f1. Adding PI to
-			// the right arm puts the two arms in opposite phase, so one swings forward while the
-			// other swings back.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Both arms follow one cosine of limbSwing, scaled by limbSwingAmount. Adding PI to the
+			// right arm puts the two arms in opposite phase, so one swings forward while the other
+			// swings back.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -114,9 +114,9 @@ public class LordvraxxItem extends BrawlhallaModElements.ModElement {
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-						$_dependencies.put("entity", entity);
-						LordvraxxBootsTickEventProcedure.executeProcedure($_dependencies);
+						java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+						dependencies.put("entity", entity);
+						LordvraxxBootsTickEventProcedure.executeProcedure(dependencies);
 					}
 				}.setRegistryName("lordvraxx_boots"));
 	}
@@ -171,12 +171,12 @@ public class LordvraxxItem extends BrawlhallaModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Both boots get the same magnitude with opposite signs, and both are 0 when f1 is 0.
-			// If func_76134_b(f) gives 0.5 and f1 is 0.8, the left boot gets -0.4 and the right
-			// 0.4.
-			this.LeftBoot.field_78796_g = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.RightBoot.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Both boots get the same magnitude with opposite signs, and both are 0 when
+			// limbSwingAmount is 0. If func_76134_b(limbSwing) gives 0.5 and limbSwingAmount is 0.8,
+			// the left boot gets -0.4 and the right 0.4.
+			this.LeftBoot.field_78796_g = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.RightBoot.field_78796_g = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

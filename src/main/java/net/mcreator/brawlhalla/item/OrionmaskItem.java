@@ -95,7 +95,7 @@ public class OrionmaskItem extends BrawlhallaModElements.ModElement {
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
-			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel _default) {
+			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
 				// Built fresh on every call: a new BipedModel whose head part is swapped for the
 				// custom Helmet, while all other parts keep BipedModel's own.
 				BipedModel armorModel = new BipedModel(1.0f);
@@ -103,7 +103,7 @@ public class OrionmaskItem extends BrawlhallaModElements.ModElement {
 				// These three lines copy state from the wearer and from the default model, so the
 				// swapped head follows the same pose as the default one.
 				armorModel.field_228270_o_ = living.func_225608_bj_();
-				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();
 				return armorModel;
 			}
@@ -122,9 +122,9 @@ public class OrionmaskItem extends BrawlhallaModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				// The procedure reads its inputs from this map by key, so "entity" must match
 				// the key it looks up. A new map is made each tick.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				OrionmaskHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				OrionmaskHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("orionmask_helmet"));
 	}
@@ -223,11 +223,12 @@ public class OrionmaskItem extends BrawlhallaModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Dividing by 180/π, about 57.2958, turns degrees into radians: an f3 of 90 gives
-			// about 1.5708. f3 sets one rotation field of Helmet and f4 the other.
-			this.Helmet.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Helmet.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/π, about 57.2958, turns degrees into radians: a netHeadYaw of 90
+			// gives about 1.5708. netHeadYaw sets one rotation field of Helmet and headPitch the
+			// other.
+			this.Helmet.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Helmet.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -92,15 +92,15 @@ public class QueennaiItem extends BrawlhallaModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@OnlyIn(Dist.CLIENT)
 			@Override
-			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel _default) {
+			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
 				// A fresh model is built on every call, so nothing set on one call's model carries
-				// into the next. Copying from the wearer and from _default keeps it in step with
+				// into the next. Copying from the wearer and from defaultModel keeps it in step with
 				// the entity being drawn.
 				BipedModel armorModel = new BipedModel(1);
 				armorModel.field_178722_k = new QueennaiItem.Modelqueen().LeftLegging;
 				armorModel.field_178721_j = new QueennaiItem.Modelqueen().RightLegging;
 				armorModel.field_228270_o_ = living.func_225608_bj_();
-				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();
 				return armorModel;
 			}
@@ -115,9 +115,9 @@ public class QueennaiItem extends BrawlhallaModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The procedure reads its inputs from this map by key. Only "entity", the wearer,
 				// is supplied, once per armour tick.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				QueennaiLeggingsTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				QueennaiLeggingsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("queennai_leggings"));
 	}
@@ -172,10 +172,10 @@ public class QueennaiItem extends BrawlhallaModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Both legs use the same MathHelper value of limbSwing, scaled by +1 and -1, so they
+			// Both legs use the same MathHelper value of limbSwing with opposite signs, so they
 			// swing opposite each other. When limbSwingAmount is 0, both rotations are 0.
-			RightLegging.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
-			LeftLegging.field_78795_f = MathHelper.func_76134_b((limbSwing) * 1f) * -1f * limbSwingAmount;
+			RightLegging.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			LeftLegging.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

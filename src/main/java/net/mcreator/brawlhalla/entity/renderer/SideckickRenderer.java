@@ -119,15 +119,16 @@ public class SideckickRenderer {
 
 		// Swings the arms in opposite phase while walking and turns the head with the look angles (degrees to radians)
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f1 scales the swing. At f1 = 0 (standing still) the arm stays at 0 whatever f is.
-			this.izquierdo_brazo.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			// Example: a yaw of f3 = 90 becomes 90 / 57.2958 ≈ 1.571 radians.
-			this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// limbSwingAmount scales the swing. At limbSwingAmount = 0 (standing still) the arm
+			// stays at 0 whatever limbSwing is.
+			this.izquierdo_brazo.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Example: a yaw of netHeadYaw = 90 becomes 90 / 57.2958 ≈ 1.571 radians.
+			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding PI puts this cosine half a cycle behind the left arm, so the two arms swing
 			// against each other.
-			this.derecho_brazo.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.derecho_brazo.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
