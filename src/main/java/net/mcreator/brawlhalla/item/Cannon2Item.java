@@ -32,8 +32,7 @@ public class Cannon2Item extends BrawlhallaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("cannon_2"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("cannon_2"));
 	}
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {

@@ -36,8 +36,7 @@ public class CannonBasicItem extends BrawlhallaModElements.ModElement {
 	public void initElements() {
 		// The item is only created when this supplier is called. The registry name must match the
 		// path in the holder id, or the field above stays null.
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("cannon_basic"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("cannon_basic"));
 	}
 	/**
 	 * This is a private copy per file. Editing it here changes no other weapon.

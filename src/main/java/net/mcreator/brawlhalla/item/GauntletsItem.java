@@ -36,8 +36,7 @@ public class GauntletsItem extends BrawlhallaModElements.ModElement {
 	public void initElements() {
 		// The item is only created when the supplier is called. The name must match the holder id
 		// path, or the field above stays null.
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("gauntlets"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("gauntlets"));
 	}
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {

@@ -48,7 +48,6 @@ public class Gh2Item extends BrawlhallaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 1, -3.6f, new Item.Properties().func_200916_a(BrawlhallatabItemGroup.tab).func_234689_a_()) {
-		}.setRegistryName("gh_2"));
+		}, 1, -3.6f, new Item.Properties().func_200916_a(BrawlhallatabItemGroup.tab).func_234689_a_()).setRegistryName("gh_2"));
 	}
 }

@@ -48,7 +48,6 @@ public class GrappleHammerBasicItem extends BrawlhallaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 1, -3.6f, new Item.Properties().func_200916_a(BrawlhallatabItemGroup.tab).func_234689_a_()) {
-		}.setRegistryName("grapple_hammer_basic"));
+		}, 1, -3.6f, new Item.Properties().func_200916_a(BrawlhallatabItemGroup.tab).func_234689_a_()).setRegistryName("grapple_hammer_basic"));
 	}
 }

@@ -48,7 +48,6 @@ public class Greatsword2Item extends BrawlhallaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 3, -2.5f, new Item.Properties().func_200916_a(BrawlhallatabItemGroup.tab).func_234689_a_()) {
-		}.setRegistryName("greatsword_2"));
+		}, 3, -2.5f, new Item.Properties().func_200916_a(BrawlhallatabItemGroup.tab).func_234689_a_()).setRegistryName("greatsword_2"));
 	}
 }

@@ -36,8 +36,7 @@ public class KatarsBasicItem extends BrawlhallaModElements.ModElement {
 	public void initElements() {
 		// The item is only created when the supplier is called. The name must match the holder id
 		// path, or the field above stays null.
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("katars_basic"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("katars_basic"));
 	}
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {

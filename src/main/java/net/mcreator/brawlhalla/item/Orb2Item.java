@@ -36,8 +36,7 @@ public class Orb2Item extends BrawlhallaModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The anonymous subclass overrides nothing. The supplier only defers construction.
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("orb_2"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("orb_2"));
 	}
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {

@@ -37,8 +37,7 @@ public class OrbBasicItem extends BrawlhallaModElements.ModElement {
 	public void initElements() {
 		// The empty anonymous subclass adds no behaviour. The supplier just delays building the
 		// item.
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("orb_basic"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("orb_basic"));
 	}
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {
